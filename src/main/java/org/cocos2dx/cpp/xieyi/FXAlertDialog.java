@@ -5,7 +5,6 @@ import android.content.Context;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
-import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -28,8 +27,7 @@ public class FXAlertDialog extends Dialog {
 
 		this.setCancelable(false);//点击弹窗外区域、按钮back键不能取消弹窗
 		//去掉窗口默认内边距
-		Window window = this.getWindow();
-		window.getDecorView().setPadding(0, 0, 0, 0);
+		this.getWindow().getDecorView().setPadding(0, 0, 0, 0);
 		// The layout must be set before initView runs, because findViewById only finds views in
 		// this content.
 		setContentView(R.layout.fx_dialog_content);
